@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Burst particle for a fizzled or failed shot; blue for ball type 1, orange for any other type.
+ */
+public class Portal_EntityPortalFX extends qv
+{
+
+    public Portal_EntityPortalFX(vq world, double i, double j, double k, Portal_EntityPortalBall arrow)
+    {
+        super(world, i, j, k, 0.0D, 0.0D, 0.0D);
+        double d = 0.1D;
+        r = (Math.random() - Math.random()) * d;
+        s = (Math.random() - Math.random()) * 0.75D + 0.1D;
+        t = (Math.random() - Math.random()) * d;
+        ao = ap = aq = 0.0F;
+        am *= 1.2F;
+        if(arrow.type==1)
+        {
+            colour = 0x0582ff;
+        }
+        else
+        {
+            colour = 0xffb006;
+        }
+
+        txIndex = (int)(Math.random() * 4D);
+        c(txIndex);
+        a(0.01F, 0.01F);
+        an = 0.06F;
+        // The random divisor lies in [0.2, 1.0), so the countdown e is above 12 and at most 60.
+        e = (int)(12D / (Math.random() * 0.8D + 0.2D));
+    }
+
+    public void a(aby tessellator, float f, float f1, float f2, float f3, float f4, 
+            float f5)
+    {
+        // txIndex is 0..3, so only the first row of a 16-by-16 texture grid is used; 0.0624375 is
+        // just under 1/16.
+        float PI = txIndex % 16 / 16F;
+        float txMinX = PI + 0.0624375F;
+        float PI2 = txIndex / 16 / 16F;
+        float txMinY = PI2 + 0.0624375F;
+        float f10 = 0.1F * am;
+        float PIx = (float)((l + (o - l) * (double)f) - ar);
+        float PIy = (float)((m + (p - m) * (double)f) - as);
+        float PIz = (float)((n + (q - n) * (double)f) - at);
+        float alpha = 1F;
+        float red;
+        float green;
+        float blue;
+        // Each channel is unpacked from 0xRRGGBB, then scaled by 0.5 * 1.7 = 0.85; blue 0xff gives
+        // 0.85.
+        red = (float)(colour >> 16 & 255) / 255F;
+        green = (float)(colour >> 8 & 255) / 255F;
+        blue = (float)(colour & 255) / 255F;
+        float f15 = 0.5F;
+        red *= f15;
+        green *= f15;
+        blue *= f15;
+        float mult = 1.7F;
+        tessellator.a(red*mult, green*mult, blue*mult);
+        tessellator.a(PIx - f1 * f10 - f4 * f10, PIy - f2 * f10, PIz - f3 * f10 - f5 * f10, txMinX, txMinY);
+        tessellator.a((PIx - f1 * f10) + f4 * f10, PIy + f2 * f10, PIz - f3 * f10 + f5 * f10, txMinX, PI2);
+        tessellator.a(PIx + f1 * f10 + f4 * f10, PIy + f2 * f10, PIz + f3 * f10 + f5 * f10, PI, PI2);
+        tessellator.a((PIx + f1 * f10) - f4 * f10, PIy - f2 * f10, PIz + f3 * f10 - f5 * f10, PI, txMinY);
+    }
+
+    /**
+     * Brightness blends toward 1 by (d / e)^4; at d / e = 0.5 the weight is only 0.0625.
+     */
+    public float a(float f)
+    {
+    	float f1 = super.a(f);
+        float f2 = (float)d / (float)e;
+        f2 *= f2;
+        f2 *= f2;
+        f1 = f1 * (1.0F - f2) + f2;
+        return f1;
+    }
+
+    public void B_()
+    {
+        l = o;
+        m = p;
+        n = q;
+        s -= an;
+        b(r, s, t);
+        r *= 0.9800000190734863D;
+        s *= 0.9800000190734863D;
+        t *= 0.9800000190734863D;
+        if(e-- <= 0){
+            B();
+        }
+        if(z)
+        {
+            if(Math.random()<0.5D)B();
+            r*=0.699999988079071D;
+            t*=0.699999988079071D;
+        }
+        aan materialLiquid = k.f(ga.c(o), ga.c(p), ga.c(q));
+        if(materialLiquid.d() || materialLiquid.a())
+        {
+            // The particle is removed once it sinks below the liquid surface height of its block.
+            double d = (double)(ga.c(p) + 1) - aes.e(k.e(ga.c(o), ga.c(p), ga.c(q)));
+            if(p < d){
+            	B();
+            }
+        }
+    }
+
+    private int txIndex;
+    private int colour;
+}
