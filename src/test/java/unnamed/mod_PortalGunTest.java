@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.*;
+import static unnamed.mod_PortalGun.*;
 
 import java.util.Collections;
 import net.minecraft.client.Minecraft;
