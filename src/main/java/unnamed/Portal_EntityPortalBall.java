@@ -124,8 +124,9 @@ public class Portal_EntityPortalBall extends ms
         int ii = i;
         int jj = j;
         int kk = k;
-        // For these two block ids nothing is placed, and unlike later failures the ball is not
-        // removed here.
+        // From here on the ball is removed whether or not placement succeeds.
+        B();
+        // For these two block ids nothing is placed.
         if(blockID == oe.bw.bO)
         {
             return false;
@@ -134,8 +135,6 @@ public class Portal_EntityPortalBall extends ms
         {
             return false;
         }
-        // From here on the ball is removed whether or not placement succeeds.
-        B();
         int ptype = 2;
         // Move from the struck block to the block touching the struck face.
         if(side == 0)
@@ -465,9 +464,7 @@ public class Portal_EntityPortalBall extends ms
         double d2 = t/5;
 
         for(int i = 0; i < 5; i++){
-        	// Casting to int truncates toward zero, so a negative coordinate like -0.5 becomes 0,
-        	// not -1.
-        	if(k.a((int)(o), (int)(p), (int)(q)) ==
+        	if(k.a(ga.c(o), ga.c(p), ga.c(q)) ==
                 mod_PortalGun.blockFizzler.bO)
             {
         		B();

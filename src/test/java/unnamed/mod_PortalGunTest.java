@@ -132,12 +132,13 @@ public class mod_PortalGunTest
     @Test
     public void aFailedShotPlacesNothingAndBurstsOnce() throws Exception
     {
-        // no room, no solid block behind, below layer 0
-        for(int n = 0; n < 3; n++)
+        // no room, no solid block behind, below layer 0, oe.bw, oe.Z
+        for(int n = 0; n < 5; n++)
         {
             setUp();
             world.g(0, 1, n + 4, n == 0 ? oe.stone.bO : 0);
             world.g(0, 3, n + 4, n == 0 ? oe.stone.bO : 0);
+            world.g(0, 2, 5, n == 3 ? oe.bw.bO : n == 4 ? oe.Z.bO : oe.stone.bO);
             mc.player.c(0.5D, n == 2 ? -3D : 1D, 0.5D, 0F, n == 2 ? -90F : 0F);
             press(itemPortalGunBlue);
             assertEquals(35, mc.j.list.size());
@@ -145,6 +146,18 @@ public class mod_PortalGunTest
             assertTrue(world.tiles.isEmpty() && balls() == 0);
             assertEquals(1, sounds("portalgun.portal_invalid_surface_"));
         }
+    }
+
+    @Test
+    public void aBallEnteringAFizzlerDiesAlsoAtNegativeCoordinates()
+    {
+        world.g(-3, 2, -1, blockFizzler.bO);
+        fill(-6, 1, -1, -6, 3, -1, oe.stone);
+        shoot(itemPortalGunBlue, 0.5D, -0.5D, 90F, 0F);
+        mc.tick();
+        assertTrue(world.tiles.isEmpty() && balls() == 0);
+        assertEquals(35, mc.j.list.size());
+        assertEquals(1, sounds("portalgun.portal_invalid_surface_"));
     }
 
     @Test
