@@ -68,8 +68,9 @@ public class ms
         {
             o += d;
         }
-        z = d1 < 0 && blocked(0D, d1, 0D);
-        if(!blocked(0D, d1, 0D))
+        boolean stop = blocked(0D, d1, 0D);
+        z = stop && d1 < 0;
+        if(!stop)
         {
             p += d1;
         }

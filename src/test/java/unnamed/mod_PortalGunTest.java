@@ -207,6 +207,10 @@ public class mod_PortalGunTest
         creature.d(-3.5D, 1D, 0.5D);
         mc.tick();
         assertTrue(creature.o == 3.5D && creature.q == 3.5D);
+        portal(3, 2, 4).remove();
+        creature.d(-3.5D, 1D, 0.5D);
+        mc.tick();
+        assertTrue(world.a(3, 1, 4) == 0 && creature.o == -3.5D);
     }
 
     @Test

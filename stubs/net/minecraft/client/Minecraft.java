@@ -59,9 +59,9 @@ public class Minecraft
      */
     public void setLeftButton(boolean down)
     {
-        on hit = aim();
+        on hit = down && !leftButton ? aim() : null;
         yq held = player.held;
-        if(down && !leftButton && hit != null && (held == null || !held.item.onBlockStartBreak(held, hit.b, hit.c, hit.d, player)))
+        if(hit != null && (held == null || !held.item.onBlockStartBreak(held, hit.b, hit.c, hit.d, player)))
         {
             world.g(hit.b, hit.c, hit.d, 0);
         }
