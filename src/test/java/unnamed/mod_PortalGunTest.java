@@ -154,7 +154,6 @@ public class mod_PortalGunTest
         world.g(-3, 2, -1, blockFizzler.bO);
         fill(-6, 1, -1, -6, 3, -1, oe.stone);
         shoot(itemPortalGunBlue, 0.5D, -0.5D, 90F, 0F);
-        mc.tick();
         assertTrue(world.tiles.isEmpty() && balls() == 0);
         assertEquals(35, mc.j.list.size());
         assertEquals(1, sounds("portalgun.portal_invalid_surface_"));
