@@ -92,10 +92,10 @@ public class vq
             double t = 1D;
             for(int n = 0; n < 3; n++)
             {
-                double edge = step[n] > 0 ? block[n] + 1 : block[n];
-                if(step[n] != 0 && (edge - start[n]) / step[n] <= t)
+                double cross = ((step[n] > 0 ? block[n] + 1 : block[n]) - start[n]) / step[n];
+                if(step[n] != 0 && cross <= t)
                 {
-                    t = (edge - start[n]) / step[n];
+                    t = cross;
                     axis = n;
                 }
             }
