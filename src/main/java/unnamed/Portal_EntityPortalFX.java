@@ -28,7 +28,7 @@ public class Portal_EntityPortalFX extends qv
         c(txIndex);
         a(0.01F, 0.01F);
         an = 0.06F;
-        // The random divisor lies in [0.2, 1.0), so the countdown e is above 12 and at most 60.
+        // The random divisor lies in [0.2, 1.0), so the life span e is above 12 and at most 60.
         e = (int)(12D / (Math.random() * 0.8D + 0.2D));
     }
 
@@ -89,7 +89,7 @@ public class Portal_EntityPortalFX extends qv
         r *= 0.9800000190734863D;
         s *= 0.9800000190734863D;
         t *= 0.9800000190734863D;
-        if(e-- <= 0){
+        if(d++ >= e){
             B();
         }
         if(z)
