@@ -6,7 +6,7 @@ package unnamed;
 public class Portal_EntityPortalFX extends qv
 {
 
-    public Portal_EntityPortalFX(vq world, double i, double j, double k, Portal_EntityPortalBall arrow)
+    public Portal_EntityPortalFX(vq world, double i, double j, double k, Portal_EntityPortalBall ball)
     {
         super(world, i, j, k, 0.0D, 0.0D, 0.0D);
         double d = 0.1D;
@@ -15,7 +15,7 @@ public class Portal_EntityPortalFX extends qv
         t = (Math.random() - Math.random()) * d;
         ao = ap = aq = 0.0F;
         am *= 1.2F;
-        if(arrow.type==1)
+        if(ball.type==1)
         {
             colour = 0x0582ff;
         }
@@ -37,15 +37,14 @@ public class Portal_EntityPortalFX extends qv
     {
         // txIndex is 0..3, so only the first row of a 16-by-16 texture grid is used; 0.0624375 is
         // just under 1/16.
-        float PI = txIndex % 16 / 16F;
-        float txMinX = PI + 0.0624375F;
-        float PI2 = txIndex / 16 / 16F;
-        float txMinY = PI2 + 0.0624375F;
+        float txMinX = txIndex % 16 / 16F;
+        float txMaxX = txMinX + 0.0624375F;
+        float txMinY = txIndex / 16 / 16F;
+        float txMaxY = txMinY + 0.0624375F;
         float f10 = 0.1F * am;
-        float PIx = (float)((l + (o - l) * (double)f) - ar);
-        float PIy = (float)((m + (p - m) * (double)f) - as);
-        float PIz = (float)((n + (q - n) * (double)f) - at);
-        float alpha = 1F;
+        float posX = (float)((l + (o - l) * (double)f) - ar);
+        float posY = (float)((m + (p - m) * (double)f) - as);
+        float posZ = (float)((n + (q - n) * (double)f) - at);
         float red;
         float green;
         float blue;
@@ -60,10 +59,10 @@ public class Portal_EntityPortalFX extends qv
         blue *= f15;
         float mult = 1.7F;
         tessellator.a(red*mult, green*mult, blue*mult);
-        tessellator.a(PIx - f1 * f10 - f4 * f10, PIy - f2 * f10, PIz - f3 * f10 - f5 * f10, txMinX, txMinY);
-        tessellator.a((PIx - f1 * f10) + f4 * f10, PIy + f2 * f10, PIz - f3 * f10 + f5 * f10, txMinX, PI2);
-        tessellator.a(PIx + f1 * f10 + f4 * f10, PIy + f2 * f10, PIz + f3 * f10 + f5 * f10, PI, PI2);
-        tessellator.a((PIx + f1 * f10) - f4 * f10, PIy - f2 * f10, PIz + f3 * f10 - f5 * f10, PI, txMinY);
+        tessellator.a(posX - f1 * f10 - f4 * f10, posY - f2 * f10, posZ - f3 * f10 - f5 * f10, txMaxX, txMaxY);
+        tessellator.a((posX - f1 * f10) + f4 * f10, posY + f2 * f10, posZ - f3 * f10 + f5 * f10, txMaxX, txMinY);
+        tessellator.a(posX + f1 * f10 + f4 * f10, posY + f2 * f10, posZ + f3 * f10 + f5 * f10, txMinX, txMinY);
+        tessellator.a((posX + f1 * f10) - f4 * f10, posY - f2 * f10, posZ + f3 * f10 - f5 * f10, txMinX, txMaxY);
     }
 
     /**
@@ -98,12 +97,12 @@ public class Portal_EntityPortalFX extends qv
             r*=0.699999988079071D;
             t*=0.699999988079071D;
         }
-        aan materialLiquid = k.f(ga.c(o), ga.c(p), ga.c(q));
-        if(materialLiquid.d() || materialLiquid.a())
+        aan material = k.f(ga.c(o), ga.c(p), ga.c(q));
+        if(material.d() || material.a())
         {
             // The particle is removed once it sinks below the liquid surface height of its block.
-            double d = (double)(ga.c(p) + 1) - aes.e(k.e(ga.c(o), ga.c(p), ga.c(q)));
-            if(p < d){
+            double surface = (double)(ga.c(p) + 1) - aes.e(k.e(ga.c(o), ga.c(p), ga.c(q)));
+            if(p < surface){
             	B();
             }
         }
