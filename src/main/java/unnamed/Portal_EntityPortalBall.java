@@ -102,8 +102,6 @@ public class Portal_EntityPortalBall extends ms
             float f = ga.a(d * d + d2 * d2);
             w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927410125732D);
             x = v = (float)((Math.atan2(d1, f) * 180D) / 3.1415927410125732D);
-            x = v;
-            w = u;
             c(o, p, q, u, v);
         }
     }
@@ -122,7 +120,6 @@ public class Portal_EntityPortalBall extends ms
             return false;
         }
         int ii = i;
-        int jj = j;
         int kk = k;
         // From here on the ball is removed whether or not placement succeeds.
         B();
@@ -480,12 +477,6 @@ public class Portal_EntityPortalBall extends ms
 	        bk vec3d = bk.b(o, p, q);
 	        bk vec3d1 = bk.b(o + d, p + d1, q + d2);
 	        on mop = k.a(vec3d, vec3d1, false, true);
-	        vec3d = bk.b(o, p, q);
-	        vec3d1 = bk.b(o + d, p + d1, q + d2);
-	        if(mop != null)
-	        {
-	            vec3d1 = bk.b(mop.f.a, mop.f.b, mop.f.c);
-	        }
 	        // Any block hit ends the substep loop, whether placement worked or not; failure gives
 	        // particles and the invalid-surface sound.
 	        if(mop != null && mop.g == null)

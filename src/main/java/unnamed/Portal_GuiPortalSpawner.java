@@ -28,7 +28,6 @@ public class Portal_GuiPortalSpawner extends ug
 
     protected void a(zr guibutton)
     {
-        if(guibutton.f != 0);
         if(guibutton.f == 1)
         {
         	if(spawner!=null)
