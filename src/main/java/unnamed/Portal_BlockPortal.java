@@ -48,7 +48,7 @@ public class Portal_BlockPortal extends oe
     {
         Portal_TileEntityPortal lower = (Portal_TileEntityPortal)world.b(i, j, k);
         // Yaw quarter 0 faces +z, so the portal faces -z (side 2); then 1 -x, 2 -z, 3 +x.
-        lower.side = new int[] {2, 5, 3, 4}[ga.c((double)(entity.u * 4F / 360F) + 0.5D) & 3];
+        lower.side = new int[] {2, 5, 3, 4}[ga.c(entity.u * 4F / 360F + 0.5D) & 3];
         if(world.a(bO, i, j + 1, k, false, lower.side))
         {
             world.g(i, j + 1, k, bO);

@@ -39,7 +39,7 @@ public class Portal_EntityPortalBall extends ms
         super(world);
         a(0.5F, 0.5F);
         g = 10D;
-        c(entityliving.o, entityliving.p + (double)entityliving.J(), entityliving.q, entityliving.u, entityliving.v);
+        c(entityliving.o, entityliving.p + entityliving.J(), entityliving.q, entityliving.u, entityliving.v);
         type = num;
         if(type == 1)
         {
@@ -277,7 +277,7 @@ public class Portal_EntityPortalBall extends ms
         {
             // Yaw becomes quarter turns: (u + 180) * 4 / 360 - 0.5. The & 3 keeps the int result
             // in 0..3, even when it is negative.
-            int yawDir = ga.c((double)((u + 180F) * 4F / 360F) - 0.5D) & 3;
+            int yawDir = ga.c((u + 180F) * 4F / 360F - 0.5D) & 3;
             
         	if(yawDir == 0)
             {
@@ -517,7 +517,7 @@ public class Portal_EntityPortalBall extends ms
 	            for(int l = 0; l < 4; l++)
 	            {
 	                float f1 = 0.25F;
-	                k.a("bubble", o - r * (double)f1, p - s * (double)f1, q - t * (double)f1, r, s, t);
+	                k.a("bubble", o - r * f1, p - s * f1, q - t * f1, r, s, t);
 	            }
 	
 	            float f2 = ga.a(r * r * 0.20000000298023224D + s * s + t * t * 0.20000000298023224D) * 0.2F;

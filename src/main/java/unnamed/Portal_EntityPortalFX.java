@@ -42,17 +42,17 @@ public class Portal_EntityPortalFX extends qv
         float txMinY = txIndex / 16 / 16F;
         float txMaxY = txMinY + 0.0624375F;
         float f10 = 0.1F * am;
-        float posX = (float)((l + (o - l) * (double)f) - ar);
-        float posY = (float)((m + (p - m) * (double)f) - as);
-        float posZ = (float)((n + (q - n) * (double)f) - at);
+        float posX = (float)((l + (o - l) * f) - ar);
+        float posY = (float)((m + (p - m) * f) - as);
+        float posZ = (float)((n + (q - n) * f) - at);
         float red;
         float green;
         float blue;
         // Each channel is unpacked from 0xRRGGBB, then scaled by 0.5 * 1.7 = 0.85; blue 0xff gives
         // 0.85.
-        red = (float)(colour >> 16 & 255) / 255F;
-        green = (float)(colour >> 8 & 255) / 255F;
-        blue = (float)(colour & 255) / 255F;
+        red = (colour >> 16 & 255) / 255F;
+        green = (colour >> 8 & 255) / 255F;
+        blue = (colour & 255) / 255F;
         float f15 = 0.5F;
         red *= f15;
         green *= f15;
@@ -71,7 +71,7 @@ public class Portal_EntityPortalFX extends qv
     public float a(float f)
     {
     	float f1 = super.a(f);
-        float f2 = (float)d / (float)e;
+        float f2 = (float)d / e;
         f2 *= f2;
         f2 *= f2;
         f1 = f1 * (1.0F - f2) + f2;
