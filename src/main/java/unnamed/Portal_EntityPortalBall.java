@@ -59,7 +59,7 @@ public class Portal_EntityPortalBall extends ms
         r = -ga.a((u / 180F) * 3.141593F) * ga.b((v / 180F) * 3.141593F);
         t = ga.b((u / 180F) * 3.141593F) * ga.b((v / 180F) * 3.141593F);
         s = -ga.a((v / 180F) * 3.141593F);
-        setHeading(r, s, t, 5.000000F);
+        setHeading(r, s, t, 5F);
     }
 
     protected void b()
@@ -85,8 +85,8 @@ public class Portal_EntityPortalBall extends ms
         s = d1;
         t = d2;
         float f2 = ga.a(d * d + d2 * d2);
-        w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927410125732D);
-        x = v = (float)((Math.atan2(d1, f2) * 180D) / 3.1415927410125732D);
+        w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927F);
+        x = v = (float)((Math.atan2(d1, f2) * 180D) / 3.1415927F);
     }
 
     /**
@@ -100,8 +100,8 @@ public class Portal_EntityPortalBall extends ms
         if(x == 0.0F && w == 0.0F)
         {
             float f = ga.a(d * d + d2 * d2);
-            w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927410125732D);
-            x = v = (float)((Math.atan2(d1, f) * 180D) / 3.1415927410125732D);
+            w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927F);
+            x = v = (float)((Math.atan2(d1, f) * 180D) / 3.1415927F);
             c(o, p, q, u, v);
         }
     }
@@ -452,8 +452,8 @@ public class Portal_EntityPortalBall extends ms
         if(x == 0.0F && w == 0.0F)
         {
             float f = ga.a(r * r + t * t);
-            w = u = (float)((Math.atan2(r, t) * 180D) / 3.1415927410125732D);
-            x = v = (float)((Math.atan2(s, f) * 180D) / 3.1415927410125732D);
+            w = u = (float)((Math.atan2(r, t) * 180D) / 3.1415927F);
+            x = v = (float)((Math.atan2(s, f) * 180D) / 3.1415927F);
         }
 
         double d = r/5;
@@ -520,7 +520,7 @@ public class Portal_EntityPortalBall extends ms
 	                k.a("bubble", o - r * f1, p - s * f1, q - t * f1, r, s, t);
 	            }
 	
-	            float f2 = ga.a(r * r * 0.20000000298023224D + s * s + t * t * 0.20000000298023224D) * 0.2F;
+	            float f2 = ga.a(r * r * 0.2F + s * s + t * t * 0.2F) * 0.2F;
 	            k.a(this, "random.splash", f2, 1.0F + (U.nextFloat() - U.nextFloat()) * 0.4F);
 	            B();
 	            break;
@@ -533,8 +533,8 @@ public class Portal_EntityPortalBall extends ms
         // Previous angles are shifted by 360 until within [-180, 180) of the new ones, then the
         // angles move 20% of the way. Example: x = 350, v = 10 gives x = -10, v = -6.
         float f3 = ga.a(r * r + t * t);
-        u = (float)((Math.atan2(r, t) * 180D) / 3.1415927410125732D);
-        for(v = (float)((Math.atan2(s, f3) * 180D) / 3.1415927410125732D); v - x < -180F; x -= 360F) { }
+        u = (float)((Math.atan2(r, t) * 180D) / 3.1415927F);
+        for(v = (float)((Math.atan2(s, f3) * 180D) / 3.1415927F); v - x < -180F; x -= 360F) { }
         for(; v - x >= 180F; x += 360F) { }
         for(; u - w < -180F; w -= 360F) { }
         for(; u - w >= 180F; w += 360F) { }

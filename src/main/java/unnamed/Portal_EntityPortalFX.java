@@ -85,17 +85,17 @@ public class Portal_EntityPortalFX extends qv
         n = q;
         s -= an;
         b(r, s, t);
-        r *= 0.9800000190734863D;
-        s *= 0.9800000190734863D;
-        t *= 0.9800000190734863D;
+        r *= 0.98F;
+        s *= 0.98F;
+        t *= 0.98F;
         if(d++ >= e){
             B();
         }
         if(z)
         {
             if(Math.random()<0.5D)B();
-            r*=0.699999988079071D;
-            t*=0.699999988079071D;
+            r*=0.7F;
+            t*=0.7F;
         }
         aan material = k.f(ga.c(o), ga.c(p), ga.c(q));
         if(material.d() || material.a())
