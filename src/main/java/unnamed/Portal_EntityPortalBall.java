@@ -559,10 +559,10 @@ public class Portal_EntityPortalBall extends ms
         return 0.0F;
     }
 
+    public int rendColour;
     /**
      * Also compared with a portal's colour to decide which portals this ball removes.
      */
-    public int rendColour;
     public int type;
     public String owner;
     

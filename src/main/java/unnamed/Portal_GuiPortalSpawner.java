@@ -9,9 +9,9 @@ import org.lwjgl.opengl.GL11;
 public class Portal_GuiPortalSpawner extends ug
 {
 
-    public Portal_GuiPortalSpawner(Portal_TileEntityPortal ins)
+    public Portal_GuiPortalSpawner(Portal_TileEntityPortal spawner)
     {
-    	spawner = ins;
+    	this.spawner = spawner;
     }
 
     public void c()
